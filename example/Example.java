@@ -8,8 +8,8 @@ import com.cyleria.zipline.config.ModMenuIntegration;
 import dev.isxander.yacl3.api.YetAnotherConfigLib;
 
 import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.class_1937;
-import net.minecraft.class_243;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 
 import org.mtr.core.data.Position;
 
@@ -24,9 +24,9 @@ public class Example {
 		MSDMinecraftClientData.getInstance().addCatenary(new Catenary(new Position(0, 70, 0), b));
 		MSDMinecraftClientData.getInstance().addCatenary(new Catenary(b, new Position(10, 75, 10)));
 
-		class_243 pos = new class_243(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
+		Vec3 pos = new Vec3(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
 		double radius = ModConfig.get().snapRadius;
-		Cable cable = Cables.findNearest(new class_1937(), pos, radius * radius);
+		Cable cable = Cables.findNearest(new Level(), pos, radius * radius);
 		if (cable == null) {
 			System.out.println("no cable");
 		} else {

@@ -2,16 +2,16 @@ package com.cyleria.zipline;
 
 import java.util.Collection;
 
-import net.minecraft.class_243;
+import net.minecraft.world.phys.Vec3;
 
 public interface Cable {
-	double getProgress(class_243 playerPos);
+	double getProgress(Vec3 playerPos);
 
-	class_243 getPoint(double progress);
+	Vec3 getPoint(double progress);
 
-	class_243 getClosestPoint(class_243 pos);
+	Vec3 getClosestPoint(Vec3 pos);
 
-	class_243 direction(double progress);
+	Vec3 direction(double progress);
 
 	Collection<Cable> getNext(boolean forward);
 }

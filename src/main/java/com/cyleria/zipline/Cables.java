@@ -5,14 +5,14 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 
-import net.minecraft.class_1937;
-import net.minecraft.class_243;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 
 public final class Cables {
 	private static final List<CableProvider> PROVIDERS = new ArrayList<>();
 
 	public interface CableProvider {
-		Cable find(class_1937 level, class_243 offsetPlayerPos, double squaredRadius);
+		Cable find(Level level, Vec3 offsetPlayerPos, double squaredRadius);
 	}
 
 	public static void registerProvider(CableProvider provider) {
@@ -20,8 +20,8 @@ public final class Cables {
 	}
 
 	// The nearest of the providers' answers, or null when none answers.
-	public static Cable findNearest(class_1937 level, class_243 offsetPlayerPos, double squaredRadius) {
+	public static Cable findNearest(Level level, Vec3 offsetPlayerPos, double squaredRadius) {
 		return PROVIDERS.stream().map(provider -> provider.find(level, offsetPlayerPos, squaredRadius)).filter(Objects::nonNull)
-				.min(Comparator.comparingDouble(cable -> cable.getClosestPoint(offsetPlayerPos).method_1025(offsetPlayerPos))).orElse(null);
+				.min(Comparator.comparingDouble(cable -> cable.getClosestPoint(offsetPlayerPos).distanceToSqr(offsetPlayerPos))).orElse(null);
 	}
 }

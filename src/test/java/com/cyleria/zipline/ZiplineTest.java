@@ -7,7 +7,7 @@ import com.cyleria.zipline.compat.station_decoration.StationDecorationCable;
 import java.util.Set;
 
 import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.class_243;
+import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 import org.mtr.core.data.Position;
@@ -26,16 +26,16 @@ class ZiplineTest {
 		new ZiplineClient().onInitializeClient();
 		data.addCatenary(new Catenary(new Position(0, 64, 4), new Position(10, 64, 4)));
 		data.addCatenary(new Catenary(a, b));
-		assertEquals(ab, Cables.findNearest(null, new class_243(5, 64, 1.5), 4));
-		assertNull(Cables.findNearest(null, new class_243(5, 64, 8), 4));
+		assertEquals(ab, Cables.findNearest(null, new Vec3(5, 64, 1.5), 4));
+		assertNull(Cables.findNearest(null, new Vec3(5, 64, 8), 4));
 	}
 
 	@Test
 	void progressIsClampedToTheCable() {
-		assertEquals(0.4, ab.getProgress(new class_243(4.5, 66, 3)));
-		assertEquals(new class_243(4.5, 64, 0.5), ab.getClosestPoint(new class_243(4.5, 66, 3)));
-		assertEquals(0, ab.getProgress(new class_243(-5, 64, 0)));
-		assertEquals(1, ab.getProgress(new class_243(20, 64, 0)));
+		assertEquals(0.4, ab.getProgress(new Vec3(4.5, 66, 3)));
+		assertEquals(new Vec3(4.5, 64, 0.5), ab.getClosestPoint(new Vec3(4.5, 66, 3)));
+		assertEquals(0, ab.getProgress(new Vec3(-5, 64, 0)));
+		assertEquals(1, ab.getProgress(new Vec3(20, 64, 0)));
 	}
 
 	@Test

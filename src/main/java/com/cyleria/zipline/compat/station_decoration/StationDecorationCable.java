@@ -6,8 +6,8 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-import net.minecraft.class_243;
-import net.minecraft.class_3532;
+import net.minecraft.util.Mth;
+import net.minecraft.world.phys.Vec3;
 
 import org.mtr.core.data.Position;
 import org.mtr.libraries.it.unimi.dsi.fastutil.objects.Object2ObjectOpenHashMap;
@@ -15,47 +15,47 @@ import org.mtr.libraries.it.unimi.dsi.fastutil.objects.Object2ObjectOpenHashMap;
 import top.mcmtr.core.data.Catenary;
 import top.mcmtr.mod.client.MSDMinecraftClientData;
 
-public record StationDecorationCable(MSDMinecraftClientData data, Position startPos, Position endPos, class_243 start,
-									 class_243 end,
-									 class_243 direction,
+public record StationDecorationCable(MSDMinecraftClientData data, Position startPos, Position endPos, Vec3 start,
+									 Vec3 end,
+									 Vec3 direction,
 									 double length) implements Cable {
 	public static StationDecorationCable of(MSDMinecraftClientData data, Position startPos, Position endPos) {
-		final class_243 start = toVec3(startPos);
-		final class_243 end = toVec3(endPos);
-		final class_243 direction = end.method_1020(start).method_1029();
-		final double length = start.method_1022(end);
+		final Vec3 start = toVec3(startPos);
+		final Vec3 end = toVec3(endPos);
+		final Vec3 direction = end.subtract(start).normalize();
+		final double length = start.distanceTo(end);
 		return new StationDecorationCable(data, startPos, endPos, start, end, direction, length);
 	}
 
-	static class_243 toVec3(Position position) {
+	static Vec3 toVec3(Position position) {
 		// Centres on the block in X and Z and keeps Y at the block's base.
-		return new class_243(position.getX() + 0.5, position.getY(), position.getZ() + 0.5);
+		return new Vec3(position.getX() + 0.5, position.getY(), position.getZ() + 0.5);
 	}
 
 	@Override
-	public double getProgress(class_243 playerPos) {
-		class_243 playerToStart = playerPos.method_1020(this.start);
+	public double getProgress(Vec3 playerPos) {
+		Vec3 playerToStart = playerPos.subtract(this.start);
 		// Projects onto the unit direction, then scales to a fraction: length 10 with projection 4
 		// gives 0.4.
-		double t = playerToStart.method_1026(this.direction) / this.length;
+		double t = playerToStart.dot(this.direction) / this.length;
 		// Clamped so points past either end map to that endpoint; a projection of -3 gives 0.
-		t = class_3532.method_15350(t, 0.0, 1.0);
+		t = Mth.clamp(t, 0.0, 1.0);
 		return t;
 	}
 
 	@Override
-	public class_243 getPoint(double progress) {
-		return this.start.method_1019(this.direction.method_1021(progress * this.length));
+	public Vec3 getPoint(double progress) {
+		return this.start.add(this.direction.scale(progress * this.length));
 	}
 
 	@Override
-	public class_243 getClosestPoint(class_243 pos) {
+	public Vec3 getClosestPoint(Vec3 pos) {
 		double t = getProgress(pos);
 		return getPoint(t);
 	}
 
 	@Override
-	public class_243 direction(double progress) {
+	public Vec3 direction(double progress) {
 		return this.direction;
 	}
 

@@ -3,7 +3,7 @@ package com.cyleria.zipline.compat.station_decoration;
 import com.cyleria.zipline.Cable;
 import com.cyleria.zipline.Cables;
 
-import net.minecraft.class_243;
+import net.minecraft.world.phys.Vec3;
 
 import org.mtr.core.data.Position;
 import org.mtr.libraries.it.unimi.dsi.fastutil.objects.ObjectArraySet;
@@ -31,10 +31,10 @@ public class StationDecorationCompat {
                 StationDecorationCable cable = StationDecorationCable.of(data, pos1, pos2);
 
                 // Use the cable's geometry to find the closest point
-                class_243 closestPoint = cable.getClosestPoint(offsetPlayerPos);
+                Vec3 closestPoint = cable.getClosestPoint(offsetPlayerPos);
                 // Squared distance, so it compares directly with squaredRadius without a square
                 // root.
-                double distance = closestPoint.method_1025(offsetPlayerPos);
+                double distance = closestPoint.distanceToSqr(offsetPlayerPos);
 
                 // Strict comparison keeps the earlier cable on ties.
                 if (distance < nearestDist) {
@@ -48,8 +48,8 @@ public class StationDecorationCompat {
     }
 
     // Block position to the centre of the block's bottom face
-    static class_243 toVec3(Position position) {
+    static Vec3 toVec3(Position position) {
         // For example, (3, 64, -2) becomes (3.5, 64.0, -1.5).
-        return new class_243(position.getX() + 0.5, position.getY(), position.getZ() + 0.5);
+        return new Vec3(position.getX() + 0.5, position.getY(), position.getZ() + 0.5);
     }
 }

@@ -50,8 +50,7 @@ public record StationDecorationCable(MSDMinecraftClientData data, Position start
 
 	@Override
 	public Vec3 getClosestPoint(Vec3 pos) {
-		double t = getProgress(pos);
-		return getPoint(t);
+		return getPoint(getProgress(pos));
 	}
 
 	@Override
@@ -65,7 +64,7 @@ public record StationDecorationCable(MSDMinecraftClientData data, Position start
 			Object2ObjectOpenHashMap<Position, Catenary> nextEnd = data.positionsToCatenary.get(this.endPos);
 			// Forward cables start at this cable's end; each position linked to endPos becomes the
 			// new far end.
-			return nextEnd.keySet().stream().map(newStartPos -> StationDecorationCable.of(data, endPos, newStartPos)).collect(Collectors.toSet());
+			return nextEnd.keySet().stream().map(newEndPos -> StationDecorationCable.of(data, endPos, newEndPos)).collect(Collectors.toSet());
 		}
 		Object2ObjectOpenHashMap<Position, Catenary> nextStart = data.positionsToCatenary.get(this.startPos);
 		return nextStart.keySet().stream().map(newEndPos -> StationDecorationCable.of(data, startPos, newEndPos)).collect(Collectors.toSet());
